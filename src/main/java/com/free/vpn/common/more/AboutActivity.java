@@ -1,9 +1,13 @@
 package com.free.vpn.common.more;
 
+import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
+import com.free.vpn.base.util.ActivityUtils;
+import com.free.vpn.common.more.share.StoreLinks;
 import com.free.vpn.common.ui.ToolbarCommonActivity;
 import com.free.vpn.app.AppResources;
 
@@ -19,6 +23,8 @@ public class AboutActivity extends ToolbarCommonActivity {
         findViewById(AppResources.id.about_check_for_updates_layout).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                Uri store = Uri.parse(StoreLinks.buildStoreLink(AboutActivity.this, "about"));
+                ActivityUtils.startActivity(AboutActivity.this, new Intent(Intent.ACTION_VIEW, store));
             }
         });
 
