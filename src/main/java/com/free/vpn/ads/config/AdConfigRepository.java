@@ -34,6 +34,7 @@ public class AdConfigRepository {
      */
     public ArrayList<AdUnit> getInterstitialAds() {
 
+        interstitialAds.clear();
         // Units in one list share the platform number and are added in ascending order of the
         // third argument: 1, then 2, then 3.
         interstitialAds.add(new AdUnit("cot_adb_i_h", 100001, 1, "YOUR_INTERSTITIAL_AD_UNIT_ID"));
@@ -45,6 +46,7 @@ public class AdConfigRepository {
 
     public ArrayList<AdUnit> getNativeAds() {
 
+        nativeAds.clear();
         nativeAds.add(new AdUnit("nat_ad_n_h", 400002, 1, "YOUR_NATIVE_AD_UNIT_ID"));
         nativeAds.add(new AdUnit("nat_ad_n_m", 400002, 2, "YOUR_NATIVE_AD_UNIT_ID"));
         return nativeAds;
@@ -52,6 +54,7 @@ public class AdConfigRepository {
 
     public ArrayList<AdUnit> getSpecialAds() {
 
+        specialAds.clear();
         specialAds.add(new AdUnit("spec_adb_i_h",200001,1,"YOUR_INTERSTITIAL_AD_UNIT_ID"));
         specialAds.add(new AdUnit("spec_adb_i_m",200001,2,"YOUR_INTERSTITIAL_AD_UNIT_ID"));
         specialAds.add(new AdUnit("spec_adb_i_l",200001,3,"YOUR_INTERSTITIAL_AD_UNIT_ID"));
@@ -60,6 +63,7 @@ public class AdConfigRepository {
 
     public ArrayList<AdUnit> getRewardAds() {
 
+        rewardAds.clear();
         rewardAds.add(new AdUnit("reward_adb_h", 300001, 1, "YOUR_REWARDED_AD_UNIT_ID"));
         rewardAds.add(new AdUnit("reward_adb_m", 300001, 2, "YOUR_REWARDED_AD_UNIT_ID"));
         return rewardAds;
@@ -67,6 +71,7 @@ public class AdConfigRepository {
 
     public ArrayList<AdUnit> getBannerAds() {
 
+        bannerAds.clear();
         // The banner unit uses BOTTOM_PLATFORM_ID, the same value as the first platformId in the
         // sense config JSON.
         bannerAds.add(new AdUnit("bottom_ydx_i", BOTTOM_PLATFORM_ID, 1, "1001"));
@@ -75,6 +80,7 @@ public class AdConfigRepository {
 
     public ArrayList<AdUnit> getSpecialRewardAds() {
 
+        specialRewardAds.clear();
         specialRewardAds.add(new AdUnit("special_reward_adb_h",110001,1,"YOUR_REWARDED_AD_UNIT_ID"));
         specialRewardAds.add(new AdUnit("special_reward_adb_m",110001,2,"YOUR_REWARDED_AD_UNIT_ID"));
         return specialRewardAds;
@@ -85,8 +91,8 @@ public class AdConfigRepository {
         // YoadxSenseConfigBean items instead of untyped maps.
         Type senseConfigListType = new TypeToken<ArrayList<YoadxSenseConfigBean>>() {
         }.getType();
-        String config= "[{\"platformId\":900005,\"showType\":0,\"sceneConfigs\":[{\"adId\":\"xyz_20200415\",\"clickCountMax\":3,\"endDay\":\"2021-09-01\",\"showCountMax\":100,\"showDelayMin\":0.01,\"startDay\":\"2020-03-24\",\"weight\":1},{\"adId\":\"xyz_20200415_2\",\"clickCountMax\":3,\"endDay\":\"2020-06-01\",\"showCountMax\":100,\"showDelayMin\":720.0,\"startDay\":\"2021-03-24\",\"weight\":3},{\"adId\":\"surf_20200415_2\",\"clickCountMax\":3,\"endDay\":\"2021-06-01\",\"showCountMax\":100,\"showDelayMin\":720.0,\"startDay\":\"2020-03-24\",\"weight\":4},{\"adId\":\"melon_20200415\",\"clickCountMax\":3,\"endDay\":\"2020-06-01\",\"showCountMax\":100,\"showDelayMin\":0.0,\"startDay\":\"2020-03-24\",\"weight\":2},{\"adId\":\"wewalk_20200415\",\"clickCountMax\":3,\"endDay\":\"2020-06-01\",\"showCountMax\":100,\"showDelayMin\":720.0,\"startDay\":\"2020-03-24\",\"weight\":5}]},{\"platformId\":400001,\"showType\":0,\"sceneConfigs\":[{\"adId\":\"xyz_20200415\",\"clickCountMax\":3,\"endDay\":\"2020-06-01\",\"showCountMax\":100,\"showDelayMin\":720.0,\"startDay\":\"2020-03-24\",\"weight\":1},{\"adId\":\"melon_20200415\",\"clickCountMax\":3,\"endDay\":\"2020-06-01\",\"showCountMax\":100,\"showDelayMin\":0.0,\"startDay\":\"2020-03-24\",\"weight\":2},{\"adId\":\"xyz_20200415_2\",\"clickCountMax\":3,\"endDay\":\"2020-06-01\",\"showCountMax\":100,\"showDelayMin\":720.0,\"startDay\":\"2020-03-24\",\"weight\":3},{\"adId\":\"surf_20200415\",\"clickCountMax\":3,\"endDay\":\"2020-06-01\",\"showCountMax\":100,\"showDelayMin\":720.0,\"startDay\":\"2020-03-24\",\"weight\":4},{\"adId\":\"wewalk_20200415\",\"clickCountMax\":3,\"endDay\":\"2020-06-01\",\"showCountMax\":100,\"showDelayMin\":720.0,\"startDay\":\"2020-03-24\",\"weight\":5}]}]";
-        // Replaces senseConfigs on every call, unlike the getters above, which add to their lists.
+        String config= "[{\"platformId\":900005,\"showType\":0,\"sceneConfigs\":[{\"adId\":\"xyz_20200415\",\"clickCountMax\":3,\"endDay\":\"2021-09-01\",\"showCountMax\":100,\"showDelayMin\":0.01,\"startDay\":\"2020-03-24\",\"weight\":1},{\"adId\":\"xyz_20200415_2\",\"clickCountMax\":3,\"endDay\":\"2020-06-01\",\"showCountMax\":100,\"showDelayMin\":720.0,\"startDay\":\"2020-03-24\",\"weight\":3},{\"adId\":\"surf_20200415_2\",\"clickCountMax\":3,\"endDay\":\"2021-06-01\",\"showCountMax\":100,\"showDelayMin\":720.0,\"startDay\":\"2020-03-24\",\"weight\":4},{\"adId\":\"melon_20200415\",\"clickCountMax\":3,\"endDay\":\"2020-06-01\",\"showCountMax\":100,\"showDelayMin\":0.0,\"startDay\":\"2020-03-24\",\"weight\":2},{\"adId\":\"wewalk_20200415\",\"clickCountMax\":3,\"endDay\":\"2020-06-01\",\"showCountMax\":100,\"showDelayMin\":720.0,\"startDay\":\"2020-03-24\",\"weight\":5}]},{\"platformId\":400001,\"showType\":0,\"sceneConfigs\":[{\"adId\":\"xyz_20200415\",\"clickCountMax\":3,\"endDay\":\"2020-06-01\",\"showCountMax\":100,\"showDelayMin\":720.0,\"startDay\":\"2020-03-24\",\"weight\":1},{\"adId\":\"melon_20200415\",\"clickCountMax\":3,\"endDay\":\"2020-06-01\",\"showCountMax\":100,\"showDelayMin\":0.0,\"startDay\":\"2020-03-24\",\"weight\":2},{\"adId\":\"xyz_20200415_2\",\"clickCountMax\":3,\"endDay\":\"2020-06-01\",\"showCountMax\":100,\"showDelayMin\":720.0,\"startDay\":\"2020-03-24\",\"weight\":3},{\"adId\":\"surf_20200415\",\"clickCountMax\":3,\"endDay\":\"2020-06-01\",\"showCountMax\":100,\"showDelayMin\":720.0,\"startDay\":\"2020-03-24\",\"weight\":4},{\"adId\":\"wewalk_20200415\",\"clickCountMax\":3,\"endDay\":\"2020-06-01\",\"showCountMax\":100,\"showDelayMin\":720.0,\"startDay\":\"2020-03-24\",\"weight\":5}]}]";
+        // Replaces senseConfigs on every call, as the getters above refill their lists.
         senseConfigs = new Gson().fromJson(config, senseConfigListType);
         return senseConfigs;
     }
@@ -97,7 +103,8 @@ public class AdConfigRepository {
         Type listOfMyClassObject = new TypeToken<YoAdxPushBean>() {
         }.getType();
         YoAdxPushBean bean = new Gson().fromJson(input, listOfMyClassObject);
-        // Each call parses a new bean and appends it to pushBeans.
+        // Each call parses a new bean and puts it in the emptied pushBeans.
+        pushBeans.clear();
         pushBeans.add(bean);
         return pushBeans;
     }

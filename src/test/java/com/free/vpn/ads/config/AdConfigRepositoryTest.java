@@ -50,7 +50,7 @@ public class AdConfigRepositoryTest {
         YoadxSenseConfigBean.SceneConfig scene = configs.get(0).sceneConfigs.get(1);
         assertEquals("xyz_20200415_2", scene.adId);
         assertEquals(720.0, scene.showDelayMin, 0);
-        assertEquals("2021-03-24", scene.startDay);
+        assertEquals("2020-03-24", scene.startDay);
         assertEquals(3, scene.weight);
     }
 
