@@ -38,14 +38,14 @@ public class ViewHelpersTest {
 
     @Test
     public void overlayAddsAndRemovesDrawablesAndViews() {
-        d0 overlay = new d0(new FrameLayout(context));
+        ViewGroupOverlayApi18 overlay = new ViewGroupOverlayApi18(new FrameLayout(context));
         ColorDrawable drawable = new ColorDrawable(Color.RED);
-        overlay.a(drawable);
-        overlay.c(view);
+        overlay.add(drawable);
+        overlay.add(view);
         assertNotNull(view.getParent());
         assertSame(view.getParent(), drawable.getCallback());
-        overlay.b(drawable);
-        overlay.d(view);
+        overlay.remove(drawable);
+        overlay.remove(view);
         assertNull(drawable.getCallback());
         assertNull(view.getParent());
     }

@@ -13,32 +13,32 @@ import androidx.annotation.RequiresApi;
  * and removed straight on it.
  */
 @RequiresApi(18)
-class d0 implements e0 {
+class ViewGroupOverlayApi18 implements ViewGroupOverlayImpl {
 
     private final ViewGroupOverlay a;
 
-    d0(@NonNull ViewGroup group) {
+    ViewGroupOverlayApi18(@NonNull ViewGroup group) {
         // The overlay is fetched once here and reused by every add and remove call.
         a = group.getOverlay();
     }
 
     @Override
-    public void a(@NonNull Drawable drawable) {
+    public void add(@NonNull Drawable drawable) {
         a.add(drawable);
     }
 
     @Override
-    public void b(@NonNull Drawable drawable) {
+    public void remove(@NonNull Drawable drawable) {
         a.remove(drawable);
     }
 
     @Override
-    public void c(@NonNull View view) {
+    public void add(@NonNull View view) {
         a.add(view);
     }
 
     @Override
-    public void d(@NonNull View view) {
+    public void remove(@NonNull View view) {
         a.remove(view);
     }
 
