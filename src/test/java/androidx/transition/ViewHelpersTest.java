@@ -53,12 +53,12 @@ public class ViewHelpersTest {
     @Test
     public void imageTransformWithoutMatrixFitsDrawableToPaddedContent() {
         ImageView image = new ImageView(context);
-        k.a(image, null);
+        ImageViewUtils.animateTransform(image, null);
         ColorDrawable drawable = new ColorDrawable(Color.BLUE);
         image.setImageDrawable(drawable);
         image.setPadding(8, 4, 12, 6);
         image.layout(0, 0, 100, 50);
-        k.a(image, null);
+        ImageViewUtils.animateTransform(image, null);
         assertEquals(new Rect(0, 0, 80, 40), drawable.getBounds());
     }
 

@@ -15,21 +15,21 @@ import java.lang.reflect.Field;
 /**
  * Helper for implementation details of {@link ImageView}.
  */
-class k {
+class ImageViewUtils {
 
     private static boolean a = true;
 
     private static Field b;
     private static boolean c;
 
-    private k() {
+    private ImageViewUtils() {
     }
 
     /**
      * From API 29 the public animateTransform is called directly. Below that, a null matrix resets
      * the drawable bounds to the padded content area.
      */
-    static void a(@NonNull ImageView view, @Nullable Matrix matrix) {
+    static void animateTransform(@NonNull ImageView view, @Nullable Matrix matrix) {
         if (Build.VERSION.SDK_INT >= 29) {
             view.animateTransform(matrix);
         } else if (matrix == null) {
@@ -45,7 +45,7 @@ class k {
                 view.invalidate();
             }
         } else if (Build.VERSION.SDK_INT >= 21) {
-            c(view, matrix);
+            hiddenAnimateTransform(view, matrix);
         } else {
             Drawable drawable = view.getDrawable();
             if (drawable != null) {
@@ -53,7 +53,7 @@ class k {
                 // Older platforms: write the private draw matrix through reflection
                 Matrix drawMatrix = null;
                 // The field lookup runs once. If it failed, b stays null and only invalidate runs.
-                b();
+                fetchDrawMatrixField();
                 if (b != null) {
                     try {
                         drawMatrix = (Matrix) b.get(view);
@@ -77,7 +77,7 @@ class k {
     /**
      * c is set even when the field is missing, so a failed lookup is never retried.
      */
-    private static void b() {
+    private static void fetchDrawMatrixField() {
         if (!c) {
             try {
                 b = ImageView.class.getDeclaredField("mDrawMatrix");
@@ -90,7 +90,7 @@ class k {
 
     @SuppressLint("NewApi")
     @RequiresApi(21)
-    private static void c(@NonNull ImageView view, @Nullable Matrix m) {
+    private static void hiddenAnimateTransform(@NonNull ImageView view, @Nullable Matrix m) {
         // After the first NoSuchMethodError, a stays false and every later call does nothing.
         if (a) {
             try {
