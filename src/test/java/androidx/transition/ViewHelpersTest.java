@@ -64,49 +64,49 @@ public class ViewHelpersTest {
 
     @Test
     public void platformHelpersChangeTheView() {
-        p0 helper = new p0();
-        helper.g(view, 0.5f);
-        assertEquals(0.5f, helper.c(view), 0);
+        ViewUtilsApi29 helper = new ViewUtilsApi29();
+        helper.setTransitionAlpha(view, 0.5f);
+        assertEquals(0.5f, helper.getTransitionAlpha(view), 0);
         assertEquals(1f, view.getAlpha(), 0);
         Matrix matrix = new Matrix();
         matrix.setScale(2, 3);
-        helper.e(view, matrix);
+        helper.setAnimationMatrix(view, matrix);
         assertEquals(matrix, view.getAnimationMatrix());
-        helper.f(view, 1, 2, 30, 40);
+        helper.setLeftTopRightBottom(view, 1, 2, 30, 40);
         assertEquals(new Rect(1, 2, 30, 40), new Rect(view.getLeft(), view.getTop(), view.getRight(), view.getBottom()));
-        helper.h(view, View.INVISIBLE);
+        helper.setTransitionVisibility(view, View.INVISIBLE);
         assertEquals(View.INVISIBLE, view.getVisibility());
-        new o0().h(view, View.GONE);
+        new ViewUtilsApi23().setTransitionVisibility(view, View.GONE);
         assertEquals(View.GONE, view.getVisibility());
     }
 
     @Test
     public void baseKeepsTheViewsOwnAlpha() {
-        q0 helper = new q0();
+        ViewUtilsBase helper = new ViewUtilsBase();
         view.setAlpha(0.5f);
-        helper.a(view);
-        helper.g(view, 0.5f);
+        helper.saveNonTransitionAlpha(view);
+        helper.setTransitionAlpha(view, 0.5f);
         assertEquals(0.25f, view.getAlpha(), 1e-6f);
-        helper.a(view);
-        assertEquals(0.5f, helper.c(view), 1e-6f);
-        helper.d(view);
-        assertEquals(0.25f, helper.c(view), 1e-6f);
-        helper.g(view, 0.8f);
+        helper.saveNonTransitionAlpha(view);
+        assertEquals(0.5f, helper.getTransitionAlpha(view), 1e-6f);
+        helper.clearNonTransitionAlpha(view);
+        assertEquals(0.25f, helper.getTransitionAlpha(view), 1e-6f);
+        helper.setTransitionAlpha(view, 0.8f);
         assertEquals(0.8f, view.getAlpha(), 1e-6f);
     }
 
     @Test
     public void baseAppliesAnimationMatrixAndBounds() {
-        q0 helper = new q0();
-        helper.f(view, 10, 20, 110, 70);
+        ViewUtilsBase helper = new ViewUtilsBase();
+        helper.setLeftTopRightBottom(view, 10, 20, 110, 70);
         assertEquals(new Rect(10, 20, 110, 70), new Rect(view.getLeft(), view.getTop(), view.getRight(), view.getBottom()));
         Matrix matrix = new Matrix();
         matrix.setTranslate(15, 25);
         matrix.preRotate(30);
         matrix.preScale(2, -3);
-        helper.e(view, matrix);
+        helper.setAnimationMatrix(view, matrix);
         assertMatrix(matrix, view.getMatrix());
-        helper.e(view, null);
+        helper.setAnimationMatrix(view, null);
         assertMatrix(new Matrix(), view.getMatrix());
     }
 
@@ -127,11 +127,11 @@ public class ViewHelpersTest {
         Matrix expected = new Matrix();
         Matrix actual = new Matrix();
         view.transformMatrixToGlobal(expected);
-        new q0().i(view, actual);
+        new ViewUtilsBase().transformMatrixToGlobal(view, actual);
         assertMatrix(expected, actual);
 
         view.transformMatrixToLocal(expected);
-        new q0().j(view, actual);
+        new ViewUtilsBase().transformMatrixToLocal(view, actual);
         assertMatrix(expected, actual);
         assertMatrix(new Matrix(), actual);
     }

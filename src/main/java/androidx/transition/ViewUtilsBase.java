@@ -13,36 +13,37 @@ import java.util.WeakHashMap;
  * Base of the per-API view helpers: the plain behaviour through View's public API, which the API
  * levels above replace with the platform's own methods.
  */
-class q0 {
+class ViewUtilsBase {
 
     /**
-     * The views' own (non-transition) alpha, kept by a until d forgets it.
+     * The views' own (non-transition) alpha, kept by saveNonTransitionAlpha until
+     * clearNonTransitionAlpha forgets it.
      */
-    private static final WeakHashMap<View, Float> a = new WeakHashMap<>();
+    private static final WeakHashMap<View, Float> sNonTransitionAlphas = new WeakHashMap<>();
 
-    public void a(@NonNull View view) {
-        if (!a.containsKey(view)) {
-            a.put(view, view.getAlpha());
+    public void saveNonTransitionAlpha(@NonNull View view) {
+        if (!sNonTransitionAlphas.containsKey(view)) {
+            sNonTransitionAlphas.put(view, view.getAlpha());
         }
     }
 
     /**
      * The transition alpha is the view's alpha relative to the kept one.
      */
-    public float c(@NonNull View view) {
-        Float kept = a.get(view);
+    public float getTransitionAlpha(@NonNull View view) {
+        Float kept = sNonTransitionAlphas.get(view);
         return kept != null ? view.getAlpha() / kept : view.getAlpha();
     }
 
-    public void d(@NonNull View view) {
-        a.remove(view);
+    public void clearNonTransitionAlpha(@NonNull View view) {
+        sNonTransitionAlphas.remove(view);
     }
 
     /**
      * Sets translation, scale and rotation about the top-left corner so that the view's matrix
      * becomes the given one; a null or identity matrix resets them.
      */
-    public void e(@NonNull View view, @Nullable Matrix matrix) {
+    public void setAnimationMatrix(@NonNull View view, @Nullable Matrix matrix) {
         if (matrix == null || matrix.isIdentity()) {
             view.setPivotX(view.getWidth() / 2f);
             view.setPivotY(view.getHeight() / 2f);
@@ -70,30 +71,31 @@ class q0 {
         }
     }
 
-    public void f(@NonNull View view, int left, int top, int right, int bottom) {
+    public void setLeftTopRightBottom(@NonNull View view, int left, int top, int right,
+            int bottom) {
         view.setLeft(left);
         view.setTop(top);
         view.setRight(right);
         view.setBottom(bottom);
     }
 
-    public void g(@NonNull View view, float alpha) {
-        Float kept = a.get(view);
+    public void setTransitionAlpha(@NonNull View view, float alpha) {
+        Float kept = sNonTransitionAlphas.get(view);
         view.setAlpha(kept != null ? kept * alpha : alpha);
     }
 
-    public void h(@NonNull View view, int visibility) {
+    public void setTransitionVisibility(@NonNull View view, int visibility) {
         view.setVisibility(visibility);
     }
 
     /**
      * Maps the matrix from the view's coordinates to the window's, in place.
      */
-    public void i(@NonNull View view, @NonNull Matrix matrix) {
+    public void transformMatrixToGlobal(@NonNull View view, @NonNull Matrix matrix) {
         ViewParent parent = view.getParent();
         if (parent instanceof View) {
             View group = (View) parent;
-            i(group, matrix);
+            transformMatrixToGlobal(group, matrix);
             matrix.preTranslate(-group.getScrollX(), -group.getScrollY());
         }
         matrix.preTranslate(view.getLeft(), view.getTop());
@@ -106,11 +108,11 @@ class q0 {
     /**
      * Maps the matrix from the window's coordinates to the view's, in place.
      */
-    public void j(@NonNull View view, @NonNull Matrix matrix) {
+    public void transformMatrixToLocal(@NonNull View view, @NonNull Matrix matrix) {
         ViewParent parent = view.getParent();
         if (parent instanceof View) {
             View group = (View) parent;
-            j(group, matrix);
+            transformMatrixToLocal(group, matrix);
             matrix.postTranslate(group.getScrollX(), group.getScrollY());
         }
         matrix.postTranslate(-view.getLeft(), -view.getTop());

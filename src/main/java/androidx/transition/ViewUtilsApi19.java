@@ -7,17 +7,17 @@ import androidx.annotation.NonNull;
 import androidx.annotation.RequiresApi;
 
 @RequiresApi(19)
-class l0 extends q0 {
+class ViewUtilsApi19 extends ViewUtilsBase {
 
     /**
-     * c and g share this flag. Once either finds the transition-alpha method missing, both use
+     * Both methods share this flag. Once either finds the transition-alpha method missing, both use
      * plain alpha for all later calls.
      */
     private static boolean h = true;
 
     @SuppressLint("NewApi")
     @Override
-    public float c(@NonNull View view) {
+    public float getTransitionAlpha(@NonNull View view) {
         if (h) {
             try {
                 return view.getTransitionAlpha();
@@ -30,7 +30,7 @@ class l0 extends q0 {
 
     @SuppressLint("NewApi")
     @Override
-    public void g(@NonNull View view, float alpha) {
+    public void setTransitionAlpha(@NonNull View view, float alpha) {
         if (h) {
             try {
                 view.setTransitionAlpha(alpha);
@@ -43,14 +43,14 @@ class l0 extends q0 {
     }
 
     /**
-     * a and d have no work to do at this level.
+     * saveNonTransitionAlpha and clearNonTransitionAlpha have no work to do at this level.
      */
     @Override
-    public void a(@NonNull View view) {
+    public void saveNonTransitionAlpha(@NonNull View view) {
     }
 
     @Override
-    public void d(@NonNull View view) {
+    public void clearNonTransitionAlpha(@NonNull View view) {
     }
 
 }

@@ -12,40 +12,41 @@ import androidx.annotation.RequiresApi;
  * guard or fallback flag.
  */
 @RequiresApi(29)
-class p0 extends o0 {
+class ViewUtilsApi29 extends ViewUtilsApi23 {
 
     @Override
-    public float c(@NonNull View view) {
+    public float getTransitionAlpha(@NonNull View view) {
         return view.getTransitionAlpha();
     }
 
     @Override
-    public void e(@NonNull View view, @Nullable Matrix matrix) {
+    public void setAnimationMatrix(@NonNull View view, @Nullable Matrix matrix) {
         view.setAnimationMatrix(matrix);
     }
 
     @Override
-    public void f(@NonNull View view, int left, int top, int right, int bottom) {
+    public void setLeftTopRightBottom(@NonNull View view, int left, int top, int right,
+            int bottom) {
         view.setLeftTopRightBottom(left, top, right, bottom);
     }
 
     @Override
-    public void g(@NonNull View view, float alpha) {
+    public void setTransitionAlpha(@NonNull View view, float alpha) {
         view.setTransitionAlpha(alpha);
     }
 
     @Override
-    public void h(@NonNull View view, int visibility) {
+    public void setTransitionVisibility(@NonNull View view, int visibility) {
         view.setTransitionVisibility(visibility);
     }
 
     @Override
-    public void i(@NonNull View view, @NonNull Matrix matrix) {
+    public void transformMatrixToGlobal(@NonNull View view, @NonNull Matrix matrix) {
         view.transformMatrixToGlobal(matrix);
     }
 
     @Override
-    public void j(@NonNull View view, @NonNull Matrix matrix) {
+    public void transformMatrixToLocal(@NonNull View view, @NonNull Matrix matrix) {
         view.transformMatrixToLocal(matrix);
     }
 

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.annotation.RequiresApi;
 
 @RequiresApi(21)
-class m0 extends l0 {
+class ViewUtilsApi21 extends ViewUtilsApi19 {
 
     /**
      * Each flag guards one View method. It turns false after the first NoSuchMethodError, and from
@@ -21,7 +21,7 @@ class m0 extends l0 {
 
     @SuppressLint("NewApi")
     @Override
-    public void e(@NonNull View view, @Nullable Matrix matrix) {
+    public void setAnimationMatrix(@NonNull View view, @Nullable Matrix matrix) {
         if (i) {
             try {
                 view.setAnimationMatrix(matrix);
@@ -33,7 +33,7 @@ class m0 extends l0 {
 
     @SuppressLint("NewApi")
     @Override
-    public void i(@NonNull View view, @NonNull Matrix matrix) {
+    public void transformMatrixToGlobal(@NonNull View view, @NonNull Matrix matrix) {
         if (j) {
             try {
                 // Works on matrix in place, so the caller reads the result from the same object.
@@ -46,7 +46,7 @@ class m0 extends l0 {
 
     @SuppressLint("NewApi")
     @Override
-    public void j(@NonNull View view, @NonNull Matrix matrix) {
+    public void transformMatrixToLocal(@NonNull View view, @NonNull Matrix matrix) {
         if (k) {
             try {
                 view.transformMatrixToLocal(matrix);
