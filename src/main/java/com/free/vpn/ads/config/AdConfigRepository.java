@@ -100,9 +100,9 @@ public class AdConfigRepository {
     public ArrayList<YoAdxPushBean> loadPushBeans() {
         String input = "{\"btnDesc\":\"INSTALL\",\"landingUrl\":\"https://promo.example&utm_source=3x&utm_medium=download\",\"adId\":\"xyz_20200415\",\"mClickCountMax\":9999,\"pushDesc\":\"Worldwide, Fast, Free\",\"pushId\":0,\"pushImageUrl\":\"https://storage.googleapis.com/sample-bucket/ads/01/promo_img.jpg\",\"pushLogoUrl\":\"https://storage.googleapis.com/sample-bucket/ads/01/promo_logo.png\",\"pushTitle\":\"Sample App - Unlimited Ultra Fast Proxy\",\"pushSmallImageUrl\":\"https://storage.googleapis.com/sample-bucket/ads/01/promo_img_s.jpg\",\"pushType\":4,\"mShowCountMax\":9999,\"mWeight\":0,\"pushPackageName\":\"com.example.promo\",\"showDelayMinute\":0.0}";
         // The JSON holds one object, not an array, so the token names the bean type itself.
-        Type listOfMyClassObject = new TypeToken<YoAdxPushBean>() {
+        Type pushBeanType = new TypeToken<YoAdxPushBean>() {
         }.getType();
-        YoAdxPushBean bean = new Gson().fromJson(input, listOfMyClassObject);
+        YoAdxPushBean bean = new Gson().fromJson(input, pushBeanType);
         // Each call parses a new bean and puts it in the emptied pushBeans.
         pushBeans.clear();
         pushBeans.add(bean);
